@@ -1,0 +1,35 @@
+package com.misavik.oxenfarmer.notifications;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.FirebaseInstanceIdService;
+import com.misavik.oxenfarmer.utils.Preferences;
+
+/**
+ * Both events share one key within this file.
+ */
+public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService {
+
+    public static final String TOKEN_BROADCAST = "myFcTokenBroadcast";
+
+    @Override
+    public void onTokenRefresh() {
+        // Called when the registration token changes. The new token is read here rather than
+        // passed in.
+        String refreshToken = FirebaseInstanceId.getInstance().getToken();
+
+        Log.d("myFirebaseId", "Refreshed token: " + refreshToken);
+
+        // The broadcast carries no extras. Receivers get the token from Preferences, not from the
+        // intent.
+        getApplicationContext().sendBroadcast(new Intent(TOKEN_BROADCAST));
+
+        storeToken(refreshToken);
+    }
+
+    private void storeToken(String token) {
+        Preferences.setDeviceToken(getApplicationContext(), token);
+    }
+}
