@@ -22,11 +22,11 @@ public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService {
 
         Log.d("myFirebaseId", "Refreshed token: " + refreshToken);
 
+        storeToken(refreshToken);
+
         // The broadcast carries no extras. Receivers get the token from Preferences, not from the
         // intent.
         getApplicationContext().sendBroadcast(new Intent(TOKEN_BROADCAST));
-
-        storeToken(refreshToken);
     }
 
     private void storeToken(String token) {

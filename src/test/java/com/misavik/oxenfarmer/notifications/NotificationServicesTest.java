@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
 
@@ -48,10 +52,19 @@ public class NotificationServicesTest {
     }
 
     @Test
+    @LooperMode(LooperMode.Mode.LEGACY) // runs receivers at once
     public void tokenRefreshStoresTheTokenAndBroadcastsOnce() {
+        final String[] read = new String[1];
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                read[0] = Preferences.getDeviceToken(context);
+            }
+        }, new IntentFilter(MyFirebaseInstanceIdService.TOKEN_BROADCAST));
         Robolectric.setupService(MyFirebaseInstanceIdService.class).onTokenRefresh();
 
         assertEquals(FirebaseInstanceId.getInstance().getToken(), Preferences.getDeviceToken(app));
+        assertEquals(Preferences.getDeviceToken(app), read[0]);
         assertEquals(1, shadowOf(app).getBroadcastIntents().size());
         assertEquals(MyFirebaseInstanceIdService.TOKEN_BROADCAST, shadowOf(app).getBroadcastIntents().get(0).getAction());
     }
