@@ -22,7 +22,6 @@ public class ProfileFragment extends Fragment {
         ((TextView) view.findViewById(R.id.user_email)).setText(Preferences.getUserEmail(this));
         ((TextView) view.findViewById(R.id.login_method)).setText(Preferences.getLoginMethod(this));
 
-        // "" is the stored default, which means the user has no picture.
         String picUrl = Preferences.getUserPicUrl(this);
         if (!picUrl.isEmpty()) {
             Picasso.with(getActivity()).load(picUrl).into((ImageView) view.findViewById(R.id.user_pic));

@@ -32,7 +32,6 @@ public class BottomNavigationViewHelperTest {
         Field shiftingMode = BottomNavigationMenuView.class.getDeclaredField("mShiftingMode");
         shiftingMode.setAccessible(true);
         assertFalse(shiftingMode.getBoolean(menuView));
-        // A shifting bar hides the labels of the items that are not checked.
         View unchecked = menuView.getChildAt(1);
         assertEquals(View.VISIBLE, unchecked.findViewById(android.support.design.R.id.smallLabel).getVisibility());
     }

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The getters that take a fragment are read through the profile in MainActivityTest.
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
     private final Context context = RuntimeEnvironment.getApplication();
