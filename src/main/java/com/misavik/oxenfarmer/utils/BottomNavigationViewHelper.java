@@ -17,10 +17,10 @@ public class BottomNavigationViewHelper {
 
         try {
             // The shifting mode flag is private in the support library, so it is cleared via reflection
-            Field shiftActionMenuView = menuView.getClass().getDeclaredField("mShiftingMode");
-            shiftActionMenuView.setAccessible(true);
-            shiftActionMenuView.setBoolean(menuView, false);
-            shiftActionMenuView.setAccessible(false);
+            Field shiftingMode = menuView.getClass().getDeclaredField("mShiftingMode");
+            shiftingMode.setAccessible(true);
+            shiftingMode.setBoolean(menuView, false);
+            shiftingMode.setAccessible(false);
 
             // With six or more items the per-item reset is skipped, and only the menu-level flag
             // is cleared.
