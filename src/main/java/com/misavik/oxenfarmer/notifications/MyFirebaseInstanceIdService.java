@@ -7,9 +7,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 import com.misavik.oxenfarmer.utils.Preferences;
 
-/**
- * Both events share one key within this file.
- */
 public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService {
 
     public static final String TOKEN_BROADCAST = "myFcTokenBroadcast";
